@@ -1,7 +1,7 @@
 package com.zenlebex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -115,11 +115,12 @@ public class LayerdrawActivityTest {
 	
 	@Test
 	public void noFlagLoadsNothingAndTheLaterOfTwoFlagsWins() throws Exception {
-		assertFalse(StartApp.loaded((ImageView) StartApp.view(open(), "img_1")));
+		ImageView none = (ImageView) StartApp.view(open(), "img_1");
 		LayerdrawActivity activity = open("Page2", "Page5");
 		for (int step = 1; step <= 20; step++) {
 			assertHolds(activity, 5, step);
 		}
+		assertNull(none.getDrawable());
 	}
 	
 	@Test

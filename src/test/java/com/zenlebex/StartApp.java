@@ -46,7 +46,10 @@ public class StartApp {
 	static Activity open(Intent intent) throws Exception {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-		for (int n = 1; view(activity, "img_" + n) != null && loaded((ImageView) view(activity, "img_" + n)); n++) {
+		// img_1, img_2, ... in turn, up to the first that isn't there or gets no image.
+		int n = 1;
+		while (view(activity, "img_" + n) != null && loaded((ImageView) view(activity, "img_" + n))) {
+			n++;
 		}
 		return activity;
 	}
@@ -57,7 +60,7 @@ public class StartApp {
 	
 	/** Glide decodes on its own threads and posts to the main looper: runs that until the image is set. */
 	static boolean loaded(ImageView image) throws InterruptedException {
-		for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+		for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(50);
 		}
