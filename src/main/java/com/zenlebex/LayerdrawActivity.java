@@ -1366,7 +1366,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 				
 				case MotionEvent.ACTION_MOVE:
 				
-				if (mode == Constants.DRAG) {
+				if (mode == Constants.DRAG && view.getDrawable() != null) {
 					
 					
 					// Rebuilt from the gesture snapshot, so dx and dy below are the total offset
@@ -1388,7 +1388,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 					
 					
 					// Displayed image size is scale times intrinsic size, e.g. 2.0 × 400 px = 800
-					// px wide. The view must hold a drawable at this point.
+					// px wide. A view that holds no drawable yet is not dragged.
 					width = matrixValues[Matrix.MSCALE_X] * ((ImageView) view).getDrawable().getIntrinsicWidth();
 					
 					height = matrixValues[Matrix.MSCALE_Y] * ((ImageView) view).getDrawable().getIntrinsicHeight();

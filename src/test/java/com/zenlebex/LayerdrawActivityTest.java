@@ -114,13 +114,17 @@ public class LayerdrawActivityTest {
 	}
 	
 	@Test
-	public void noFlagLoadsNothingAndTheLaterOfTwoFlagsWins() throws Exception {
+	public void noFlagLoadsNothingToDragAndTheLaterOfTwoFlagsWins() throws Exception {
 		ImageView none = (ImageView) StartApp.view(open(), "img_1");
 		LayerdrawActivity activity = open("Page2", "Page5");
 		for (int step = 1; step <= 20; step++) {
 			assertHolds(activity, 5, step);
 		}
 		assertNull(none.getDrawable());
+		// A drag on a view that holds no image moves nothing.
+		touch(none, MotionEvent.ACTION_DOWN, 100, 100);
+		touch(none, MotionEvent.ACTION_MOVE, 70, 100);
+		assertEquals(0, value(none, Matrix.MTRANS_X), 0.01f);
 	}
 	
 	@Test
