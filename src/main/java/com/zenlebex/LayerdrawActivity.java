@@ -1389,9 +1389,9 @@ public class LayerdrawActivity extends AppCompatActivity {
 					
 					// Displayed image size is scale times intrinsic size, e.g. 2.0 × 400 px = 800
 					// px wide. A view that holds no drawable yet is not dragged.
-					width = matrixValues[Matrix.MSCALE_X] * ((ImageView) view).getDrawable().getIntrinsicWidth();
+					width = matrixValues[Matrix.MSCALE_X] * view.getDrawable().getIntrinsicWidth();
 					
-					height = matrixValues[Matrix.MSCALE_Y] * ((ImageView) view).getDrawable().getIntrinsicHeight();
+					height = matrixValues[Matrix.MSCALE_Y] * view.getDrawable().getIntrinsicHeight();
 					
 					
 					
